@@ -9,6 +9,7 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
@@ -16,10 +17,10 @@ import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Plugin entry point. It registers the menu click listener and builds the kit menu for the Kit
- * command.
+ * Plugin entry point. It registers itself, to greet joining players, and the menu click listener,
+ * and builds the kit menu for the Kit command.
  */
-public class InvKit extends JavaPlugin {
+public class InvKit extends JavaPlugin implements Listener {
 
 	/**
 	 * Each Kit command replaces this with a newly built menu.
@@ -34,6 +35,7 @@ public class InvKit extends JavaPlugin {
 	public void onEnable() {
 		// Without this registration, clicks in the menu are not cancelled or handled.
 		getServer().getPluginManager().registerEvents(new Kits_2(),this);
+		getServer().getPluginManager().registerEvents(this, this);
 
 	}
 	@EventHandler
