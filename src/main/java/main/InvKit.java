@@ -122,6 +122,7 @@ public class InvKit extends JavaPlugin implements Listener {
 
 
 			p.getPlayer().openInventory(inv);
+			return true;
 
 				}
 		return false;
