@@ -18,7 +18,7 @@ public class Kits_2 implements Listener {
 	
 	
 	@EventHandler
-	public void Inventory(InventoryClickEvent event){
+	public void onInventoryClick(InventoryClickEvent event){
 		Player p = (Player) event.getWhoClicked();
 		Location loc = p.getLocation();
 	
