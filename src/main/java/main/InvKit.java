@@ -47,7 +47,7 @@ public class InvKit extends JavaPlugin implements Listener {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
-			String[] agrs) {
+			String[] args) {
 
 		// Nur Spieler koennen das Kit-Menue oeffnen
 		if (!(sender instanceof Player)) {
