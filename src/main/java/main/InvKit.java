@@ -39,8 +39,8 @@ public class InvKit extends JavaPlugin implements Listener {
 
 	}
 	@EventHandler
-	public void onJoin(PlayerJoinEvent j){
-		Player p = j.getPlayer();
+	public void onJoin(PlayerJoinEvent event){
+		Player p = event.getPlayer();
 		p.sendMessage("KitPlugin by " + this.getDescription().getAuthors());
 		p.sendMessage("VERSION:" + this.getDescription().getVersion());
 
