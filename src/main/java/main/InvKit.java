@@ -61,7 +61,7 @@ public class InvKit extends JavaPlugin implements Listener {
 			
 			p.playSound(loc, Sound.ANVIL_LAND, 2, 2);
 			// 18 slots are two rows of nine. The title is what Kits_2 matches on.
-			inv = p.getPlayer().getServer().createInventory(null, 18, "§6Kits");
+			inv = p.getServer().createInventory(null, 18, "§6Kits");
 			
 			ItemStack item2 = new ItemStack(Material.LEATHER_CHESTPLATE);
 			ItemMeta itemMeta2 = item2.getItemMeta();
@@ -121,7 +121,7 @@ public class InvKit extends JavaPlugin implements Listener {
 			inv.setItem(17, item6);
 
 
-			p.getPlayer().openInventory(inv);
+			p.openInventory(inv);
 			return true;
 
 				}

@@ -21,10 +21,6 @@ public class Player extends CommandSender {
 		this.permissions = permissions;
 	}
 
-	public Player getPlayer() {
-		return this;
-	}
-
 	public Server getServer() {
 		return server;
 	}
